@@ -82,9 +82,11 @@ public class Lishineironganniu extends LinearLayout implements View.OnClickListe
 		onLishineironganniu.On单击((Lishineironganniu) v,biaojitext.getText().toString(),textView1.getText().toString(),textView2.getText().toString());
 	}
 	/**
-	 * Returning true consumes the long press, so the same gesture does not also fire onClick.
+	 * Reports the long press with the same values as onClick. Returning true consumes it, so the
+	 * same gesture does not also fire onClick.
 	 */
 	public boolean onLongClick(View v) {
+		onLishineironganniu.On长按((Lishineironganniu) v,biaojitext.getText().toString(),textView1.getText().toString(),textView2.getText().toString());
 			return true;
 	}
 

@@ -226,7 +226,7 @@ public class VideoViewPlayingActivity2 extends Activity implements
 
 	
 	List<Map<String, Object>> list;
-	private List<Map<String, Object>> getData(String[] bofangliebiao2) {
+	static List<Map<String, Object>> getData(String[] bofangliebiao2) {
 		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 		// k runs from 1 to length, so titles are numbered from 1.
 		for (int k = 1; k < bofangliebiao2.length+1; k++) {		
@@ -236,7 +236,7 @@ public class VideoViewPlayingActivity2 extends Activity implements
 		}
 		return list;
 	}
-	private List<Map<String, Object>> getData2(String[] bofangliebiao2) {
+	static List<Map<String, Object>> getData2(String[] bofangliebiao2) {
 		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 		for (int k = 0; k < bofangliebiao2.length; k++) {		
 			Map<String, Object> map = new HashMap<String, Object>();
@@ -386,8 +386,10 @@ float c ;// 亮度值 最大为1 最小为0.01
 					dangqiancvid=str;
 					shipinbiaoji=hunantvshipinbiaoji;
 					}
-					// This overrides the "/f/" result with the text after the last "/".
+					// The text after the last "/" is taken only when "/f/" found nothing.
+					if (str.length()==0){
 					str=u6587u672cu64cdu4f5c.取文本右边(url, url.length()-u6587u672cu64cdu4f5c.倒找文本(url, "/", url.length())-1);
+					}
 					if (str.length()>0){
 					dangqiancvid=str;
 					shipinbiaoji=hunantvshipinbiaoji;

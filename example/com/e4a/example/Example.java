@@ -1,0 +1,208 @@
+package com.e4a.example;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.e4a.runtime.android.mainActivity;
+import com.e4a.runtime.components.ComponentContainer;
+import com.e4a.runtime.components.impl.android.Oku767eu5ea6u89c6u9891u7c7bu5e93.Oku767eu5ea6u89c6u9891;
+import com.e4a.runtime.components.impl.android.Oku767eu5ea6u89c6u9891u7c7bu5e93.Oku767eu5ea6u89c6u9891Impl;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: does the E4A runtime's part under Robolectric. It starts mainActivity, creates the
+ * component, and runs the steps of its command line, separated by "+": a component function with its
+ * arguments (a String[] parameter takes several values, split evenly between the arrays), or a
+ * person's 单击 / 长按 / 返回 on the screen shown (a view found by its text or id name). After each step
+ * it brings up the screen that was started, lets the player and the parse answer arrive, and prints
+ * what the screen shows, what the player was given and the toasts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Example {
+	public static void main(String[] args) {
+		System.setProperty("example.args", String.join("\n", args));
+		// What the code logs to the error stream (its caught exceptions, Robolectric's warnings) is left out.
+		System.setErr(new PrintStream(new ByteArrayOutputStream()));
+		for (Failure failure : JUnitCore.runClasses(Example.class).getFailures()) {
+			System.out.println(failure.getTrace());
+		}
+		System.exit(0);
+	}
+
+	private Activity screen;
+	private int logsShown;
+	private int toastsShown;
+
+	@Test
+	public void run() throws Exception {
+		mainActivity main = Robolectric.buildActivity(mainActivity.class).setup().get();
+		screen = main;
+		Oku767eu5ea6u89c6u9891 component = new Oku767eu5ea6u89c6u9891Impl(new ComponentContainer() {
+		});
+		List<String> step = new ArrayList<String>();
+		for (String word : (System.getProperty("example.args") + "\n+").split("\n")) {
+			if (!word.equals("+")) {
+				step.add(word);
+				continue;
+			}
+			System.out.println("== " + String.join(" ", step));
+			String name = step.remove(0);
+			if (name.equals("单击") || name.equals("长按")) {
+				View view = find(step.get(0));
+				if (view == null) {
+					System.out.println("no view " + step.get(0));
+					step.clear();
+					continue;
+				}
+				while (!(name.equals("单击") ? view.isClickable() : view.isLongClickable())) {
+					view = (View) view.getParent();
+				}
+				if (name.equals("单击")) {
+					view.performClick();
+				} else {
+					view.performLongClick();
+				}
+			} else if (name.equals("返回")) {
+				screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			} else {
+				screen = main;
+				call(component, name, step);
+			}
+			step.clear();
+			let();
+			Intent started = shadowOf(screen).getNextStartedActivity();
+			if (started != null) {
+				screen = Robolectric.buildActivity(
+						Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started)
+						.setup().get();
+				let();
+			}
+			show();
+		}
+	}
+
+	private static void call(Oku767eu5ea6u89c6u9891 component, String name, List<String> values) throws Exception {
+		for (Method method : Oku767eu5ea6u89c6u9891.class.getMethods()) {
+			if (!method.getName().equals(name)) {
+				continue;
+			}
+			Class<?>[] types = method.getParameterTypes();
+			Object[] arguments = new Object[types.length];
+			int each = types.length == 0 ? 0 : values.size() / types.length;
+			for (int i = 0, at = 0; i < types.length; i++) {
+				if (types[i] == String[].class) {
+					arguments[i] = values.subList(at, at + each).toArray(new String[0]);
+					at += each;
+				} else {
+					arguments[i] = at < values.size() ? values.get(at++) : "";
+				}
+			}
+			method.invoke(component, arguments);
+			return;
+		}
+		throw new IllegalArgumentException("no function " + name);
+	}
+
+	/** Lets the main thread and the other threads run for a few seconds of the screen's time. */
+	private static void let() throws InterruptedException {
+		for (int i = 0; i < 40; i++) {
+			Thread.sleep(25);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		}
+	}
+
+	private View find(String wanted) {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+				: screen.getWindow().getDecorView();
+		int id = screen.getResources().getIdentifier(wanted, "id", screen.getPackageName());
+		View found = id == 0 ? null : root.findViewById(id);
+		return found != null ? found : findText(root, wanted);
+	}
+
+	private static View findText(View view, String wanted) {
+		if (view instanceof TextView && ((TextView) view).getText().toString().equals(wanted)) {
+			return view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = findText(((ViewGroup) view).getChildAt(i), wanted);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	private void show() {
+		System.out.println("screen: " + screen.getClass().getSimpleName() + (screen.isFinishing() ? " (closed)" : ""));
+		print(screen.getWindow().getDecorView(), "  ");
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (dialog != null && dialog.isShowing()) {
+			System.out.println("dialog:");
+			print(dialog.getWindow().getDecorView(), "  ");
+		}
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("BVideoView");
+		for (ShadowLog.LogItem item : logs.subList(logsShown, logs.size())) {
+			System.out.println("player: " + item.msg);
+		}
+		logsShown = logs.size();
+		List<Toast> toasts = shadowOf(screen.getApplication()).getShownToasts();
+		if (toasts.size() > toastsShown) {
+			System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+		}
+		toastsShown = toasts.size();
+	}
+
+	private static void print(View view, String indent) {
+		String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+			System.out.println(indent + name + ((TextView) view).getText()
+					+ (view.isShown() ? "" : " (hidden)"));
+		} else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+			int image = shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+			System.out.println(indent + name + "[" + (image > 0 ? view.getResources().getResourceEntryName(image) : "") + "]"
+					+ (view.isShown() ? "" : " (hidden)"));
+		} else if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
+			AdapterView<?> list = (AdapterView<?>) view;
+			List<String> rows = new ArrayList<String>();
+			for (int i = 0; i < list.getAdapter().getCount(); i++) {
+				rows.add(String.valueOf(((TextView) list.getAdapter().getView(i, null, list)).getText()));
+			}
+			System.out.println(indent + name + rows);
+		} else if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				print(((ViewGroup) view).getChildAt(i), indent);
+			}
+		}
+	}
+}
