@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +64,8 @@ public class Example {
 
 	@Test
 	public void run() throws Exception {
+		// Robolectric's clock starts in 1970; the history dates its rows by it.
+		SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
 		mainActivity main = Robolectric.buildActivity(mainActivity.class).setup().get();
 		screen = main;
 		Oku767eu5ea6u89c6u9891 component = new Oku767eu5ea6u89c6u9891Impl(new ComponentContainer() {

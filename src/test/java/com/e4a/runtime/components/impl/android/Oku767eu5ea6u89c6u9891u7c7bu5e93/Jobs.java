@@ -3,6 +3,7 @@ package com.e4a.runtime.components.impl.android.Oku767eu5ea6u89c6u9891u7c7bu5e93
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,6 +34,8 @@ public abstract class Jobs {
 
 	@Before
 	public void start() {
+		// Robolectric's clock starts in 1970; the store dates its rows by it.
+		SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
 		System.setProperty("com.youku.server", "file:" + new File("example/jiexi").getAbsolutePath());
 		main = Robolectric.buildActivity(mainActivity.class).setup().get();
 		component = new Oku767eu5ea6u89c6u9891Impl(new ComponentContainer() {
