@@ -33,7 +33,6 @@ import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -79,20 +78,7 @@ public class Example {
 			System.out.println("== " + String.join(" ", step));
 			String name = step.remove(0);
 			if (name.equals("单击") || name.equals("长按")) {
-				View view = find(step.get(0));
-				if (view == null) {
-					System.out.println("no view " + step.get(0));
-					step.clear();
-					continue;
-				}
-				while (!(name.equals("单击") ? view.isClickable() : view.isLongClickable())) {
-					view = (View) view.getParent();
-				}
-				if (name.equals("单击")) {
-					view.performClick();
-				} else {
-					view.performLongClick();
-				}
+				act(name, step.get(0));
 			} else if (name.equals("返回")) {
 				screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 			} else {
@@ -134,21 +120,56 @@ public class Example {
 		throw new IllegalArgumentException("no function " + name);
 	}
 
-	/** Lets the main thread and the other threads run for a few seconds of the screen's time. */
+	/** Lets the main thread and the other threads run for two seconds of the screen's time. */
 	private static void let() throws InterruptedException {
-		for (int i = 0; i < 40; i++) {
-			Thread.sleep(25);
+		for (int i = 0; i < 20; i++) {
+			Thread.sleep(40);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		}
 	}
 
-	private View find(String wanted) {
+	/** A person's tap or long press on the view that shows wanted (a text or an id name), or on a list's row. */
+	private void act(String name, String wanted) {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
 				: screen.getWindow().getDecorView();
 		int id = screen.getResources().getIdentifier(wanted, "id", screen.getPackageName());
-		View found = id == 0 ? null : root.findViewById(id);
-		return found != null ? found : findText(root, wanted);
+		View view = id == 0 ? null : root.findViewById(id);
+		view = view != null ? view : findText(root, wanted);
+		if (view == null) {
+			if (!name.equals("单击") || !clickRow(root, wanted)) {
+				System.out.println("no view " + wanted);
+			}
+			return;
+		}
+		while (!(name.equals("单击") ? view.isClickable() : view.isLongClickable())) {
+			view = (View) view.getParent();
+		}
+		if (name.equals("单击")) {
+			view.performClick();
+		} else {
+			view.performLongClick();
+		}
+	}
+
+	/** Clicks the row of a list that shows wanted, as a tap on it does. */
+	private static boolean clickRow(View view, String wanted) {
+		if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
+			AdapterView<?> list = (AdapterView<?>) view;
+			for (int i = 0; i < list.getAdapter().getCount(); i++) {
+				View row = list.getAdapter().getView(i, null, list);
+				if (((TextView) row).getText().toString().equals(wanted)) {
+					return list.performItemClick(row, i, i);
+				}
+			}
+		} else if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				if (clickRow(((ViewGroup) view).getChildAt(i), wanted)) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	private static View findText(View view, String wanted) {
@@ -188,20 +209,19 @@ public class Example {
 
 	private static void print(View view, String indent) {
 		String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
+		String hidden = view.isShown() ? "" : " (hidden)";
 		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-			System.out.println(indent + name + ((TextView) view).getText()
-					+ (view.isShown() ? "" : " (hidden)"));
+			System.out.println(indent + name + ((TextView) view).getText() + hidden);
 		} else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
 			int image = shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
-			System.out.println(indent + name + "[" + (image > 0 ? view.getResources().getResourceEntryName(image) : "") + "]"
-					+ (view.isShown() ? "" : " (hidden)"));
+			System.out.println(indent + name + "[" + (image > 0 ? view.getResources().getResourceEntryName(image) : "") + "]" + hidden);
 		} else if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
 			AdapterView<?> list = (AdapterView<?>) view;
 			List<String> rows = new ArrayList<String>();
 			for (int i = 0; i < list.getAdapter().getCount(); i++) {
 				rows.add(String.valueOf(((TextView) list.getAdapter().getView(i, null, list)).getText()));
 			}
-			System.out.println(indent + name + rows);
+			System.out.println(indent + name + rows + hidden);
 		} else if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
 				print(((ViewGroup) view).getChildAt(i), indent);

@@ -45,7 +45,7 @@ public abstract class Jobs {
 	/** Lets the player's callbacks and a parse answer arrive. */
 	protected static void let() throws InterruptedException {
 		for (int i = 0; i < 20; i++) {
-			Thread.sleep(20);
+			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		}
 	}
