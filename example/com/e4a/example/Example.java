@@ -80,13 +80,17 @@ public class Example {
 			if (name.equals("单击") || name.equals("长按")) {
 				act(name, step.get(0));
 			} else if (name.equals("返回")) {
-				screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+				screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+				screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 			} else {
 				screen = main;
 				call(component, name, step);
 			}
 			step.clear();
-			let();
+			if (!name.equals("返回")) {
+				// A back press acts at once, and VideoViewPlayingActivity2 closes on two within a second.
+				let();
+			}
 			Intent started = shadowOf(screen).getNextStartedActivity();
 			if (started != null) {
 				screen = Robolectric.buildActivity(
@@ -133,13 +137,14 @@ public class Example {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
 				: screen.getWindow().getDecorView();
+		if (name.equals("单击") && clickRow(root, wanted)) {
+			return;
+		}
 		int id = screen.getResources().getIdentifier(wanted, "id", screen.getPackageName());
 		View view = id == 0 ? null : root.findViewById(id);
 		view = view != null ? view : findText(root, wanted);
 		if (view == null) {
-			if (!name.equals("单击") || !clickRow(root, wanted)) {
-				System.out.println("no view " + wanted);
-			}
+			System.out.println("no view " + wanted);
 			return;
 		}
 		while (!(name.equals("单击") ? view.isClickable() : view.isLongClickable())) {
