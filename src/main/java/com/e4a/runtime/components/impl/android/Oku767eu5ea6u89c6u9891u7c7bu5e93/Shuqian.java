@@ -53,11 +53,11 @@ public class Shuqian {
     			打开数据库(lujing);
     			创建数据表(表1, 表项1);
     			创建数据表(表2, 表项2);
-    		}     
-
-			// If opening fails, db stays null. The caught exceptions below then make reads return
-			// empty lists and writes do nothing.
-			打开数据库(lujing);
+    		} else {
+				// If opening fails, db stays null. The caught exceptions below then make reads
+				// return empty lists and writes do nothing.
+				打开数据库(lujing);
+    		}
          
     }
    
@@ -108,18 +108,11 @@ public class Shuqian {
     	Cursor cursor=null; 
     	try {
         	cursor= db.rawQuery("SELECT id,标题,网址,时间  FROM "+表1+" ORDER BY id desc",null);
-    	
-        if(cursor != null && !cursor.isClosed()){
-            cursor.close();
-        }
     	}
     	catch (Exception e){
     		
-    	}finally {
-    		if(cursor != null && !cursor.isClosed()){
-    			cursor.close();
-    			}
     	}
+    	// The caller reads the open cursor and closes it.
     	return cursor;
     }	
     /**
@@ -223,7 +216,7 @@ public class Shuqian {
     public boolean 创建数据库(final String Filename){
     	File dir=new File(Filename);
         if(!dir.exists()){
-        	SQLiteDatabase.openOrCreateDatabase(Filename,null);
+        	SQLiteDatabase.openOrCreateDatabase(Filename,null).close();
         	return true;
         }
         else return false;

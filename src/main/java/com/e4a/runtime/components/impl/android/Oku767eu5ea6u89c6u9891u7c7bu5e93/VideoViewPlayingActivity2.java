@@ -135,7 +135,7 @@ public class VideoViewPlayingActivity2 extends Activity implements
 		PLAYER_IDLE, PLAYER_PREPARING, PLAYER_PREPARED,
 	}
 
-	private PLAYER_STATUS mPlayerStatus = PLAYER_STATUS.PLAYER_IDLE; // 播放器当前的状态
+	private volatile PLAYER_STATUS mPlayerStatus = PLAYER_STATUS.PLAYER_IDLE; // 播放器当前的状态
 	private int mLastPos = 0;
 
 	/**
@@ -164,7 +164,7 @@ public class VideoViewPlayingActivity2 extends Activity implements
 		shipinbiaoji = 0;// 视频标记
 		shuqian = new Shuqian();
 		// FULL_WAKE_LOCK keeps the screen on during playback. The lock is acquired in onResume
-		// when not already held.
+		// when not already held, and released in onPause.
 		PowerManager pMgr = (PowerManager) this
 				.getSystemService(Context.POWER_SERVICE);
 		// 显示加锁
@@ -714,7 +714,10 @@ float c ;// 亮度值 最大为1 最小为0.01
 			mLastPos = (int) mVV.getCurrentPosition();
 			mVV.stopPlayback();
 		}
-
+		// onResume acquires the lock again.
+		if (mWakeLock != null && mWakeLock.isHeld()) {
+			mWakeLock.release();
+		}
 	}
 
 	@Override
@@ -904,9 +907,9 @@ float c ;// 亮度值 最大为1 最小为0.01
 	public boolean onError(int model, int moudle) {
 		Log.v(TAG, "onError");
 		synchronized (SYNC_Playing) {
+			mPlayerStatus = PLAYER_STATUS.PLAYER_IDLE;
 			SYNC_Playing.notify();
 		}
-		mPlayerStatus = PLAYER_STATUS.PLAYER_IDLE;
 		mUIHandler.removeMessages(UI_EVENT_UPDATE_CURRPOSITION);
 		
 		return true;
@@ -920,9 +923,9 @@ float c ;// 亮度值 最大为1 最小为0.01
 		Log.v(TAG, "onCompletion");
 
 		synchronized (SYNC_Playing) {
+			mPlayerStatus = PLAYER_STATUS.PLAYER_IDLE;
 			SYNC_Playing.notify();
 		}
-		mPlayerStatus = PLAYER_STATUS.PLAYER_IDLE;
 		mUIHandler.removeMessages(UI_EVENT_UPDATE_CURRPOSITION);
 				
 		// Only a completion in the normal state (2) advances: to the next segment, or after the
@@ -1228,11 +1231,12 @@ float c ;// 亮度值 最大为1 最小为0.01
 				}
 				// 仅仅是能真正停止播放，才能准备播放。
 				if (mPlayerStatus != PLAYER_STATUS.PLAYER_IDLE) {
-					// onCompletion and onError call notify on SYNC_Playing. After stopPlayback,
-					// this waits for one of them before loading the next path.
+					// onCompletion and onError set the idle status and notify under SYNC_Playing. After
+					// stopPlayback, this waits until one of them has, even if it came before the wait.
 					synchronized (SYNC_Playing) {
 						try {
-							SYNC_Playing.wait();
+							while (mPlayerStatus != PLAYER_STATUS.PLAYER_IDLE)
+								SYNC_Playing.wait();
 							Log.v(TAG, "wait player status to idle");
 						} catch (InterruptedException e) {
 							e.printStackTrace();
@@ -1249,9 +1253,10 @@ float c ;// 亮度值 最大为1 最小为0.01
 				}
 				
 				mVV.showCacheInfo(true);
-				mVV.start();
-				// onPrepared later moves this to PLAYER_PREPARED.
+				// Set before start, so that onPrepared (PLAYER_PREPARED) or onError (PLAYER_IDLE)
+				// is not overwritten when it comes first.
 				mPlayerStatus = PLAYER_STATUS.PLAYER_PREPARING;
+				mVV.start();
 				break;
 			default:
 				break;

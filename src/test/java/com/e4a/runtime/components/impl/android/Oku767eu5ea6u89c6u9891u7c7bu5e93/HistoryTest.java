@@ -3,6 +3,7 @@ package com.e4a.runtime.components.impl.android.Oku767eu5ea6u89c6u9891u7c7bu5e93
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
@@ -68,6 +69,17 @@ public class HistoryTest extends Jobs {
 		Shuqian reopened = new Shuqian();
 		assertEquals(0, reopened.get浏览记录().size());
 		assertEquals(2, reopened.get收藏记录().size());
+	}
+
+	@Test
+	public void theHistoryCursorComesOpenNewestFirst() {
+		Shuqian shuqian = new Shuqian();
+		shuqian.set插入浏览记录("甲", "http://localhost/a");
+		shuqian.set插入浏览记录("乙", "http://localhost/b");
+		Cursor cursor = shuqian.get浏览记录1();
+		assertTrue(cursor.moveToFirst());
+		assertEquals("乙", cursor.getString(1));
+		cursor.close();
 	}
 
 	@Test

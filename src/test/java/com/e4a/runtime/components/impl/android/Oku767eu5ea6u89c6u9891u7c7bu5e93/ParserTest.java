@@ -2,6 +2,8 @@ package com.e4a.runtime.components.impl.android.Oku767eu5ea6u89c6u9891u7c7bu5e93
 
 import android.content.SharedPreferences;
 import android.media.AudioManager;
+import android.os.Looper;
+import android.os.PowerManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,9 +13,14 @@ import android.widget.SeekBar;
 import com.baidu.cyberplayer.core.BVideoView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -132,6 +139,43 @@ public class ParserTest extends Jobs {
 		let();
 		assertEquals("示例视频 第2集", text(screen, "textbiaoti1"));
 		assertEquals(MEDIA + "2-mp4-1.mp4 at 0", lastPlayed());
+	}
+
+	@Test
+	public void aCompletionThatComesBeforeTheEventThreadWaitsStillLetsTheNextPathPlay() throws Exception {
+		VideoViewPlayingActivity2 screen = parse(VIDEO);
+		Field sync = VideoViewPlayingActivity2.class.getDeclaredField("SYNC_Playing");
+		Field events = VideoViewPlayingActivity2.class.getDeclaredField("mHandlerThread");
+		sync.setAccessible(true);
+		events.setAccessible(true);
+		int count = played().size();
+		// Holding the monitor stops the event thread after stopPlayback, before its wait, while the
+		// player's completion arrives.
+		synchronized (sync.get(screen)) {
+			((ListView) view(screen, "caidanliebiao")).performItemClick(null, 1, 1);
+			while (((Thread) events.get(screen)).getState() != Thread.State.BLOCKED) {
+				Thread.sleep(10);
+			}
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		}
+		let();
+		assertEquals(count + 1, played().size());
+		assertTrue(lastPlayed().startsWith(MEDIA + "1-mp4-1.mp4 at "));
+	}
+
+	@Test
+	public void theWakeLockIsHeldOnlyWhileTheScreenIsResumed() throws Exception {
+		component.切换内置解析播放器(VIDEO);
+		ActivityController<VideoViewPlayingActivity2> screen = Robolectric
+				.buildActivity(VideoViewPlayingActivity2.class, shadowOf(main).getNextStartedActivity()).setup();
+		PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+		assertTrue(lock.isHeld());
+		screen.pause();
+		assertFalse(lock.isHeld());
+		screen.resume();
+		assertTrue(lock.isHeld());
+		screen.pause().stop().destroy();
+		assertFalse(lock.isHeld());
 	}
 
 	@Test
