@@ -139,7 +139,7 @@ public class VideoViewPlayingActivity2 extends Activity implements
 	private int mLastPos = 0;
 
 	/**
-	 * 2步9 异步处理的 播放线程和UI更新线程
+	 * 异步处理的 播放线程和UI更新线程
 	 */
 	private HandlerThread mHandlerThread=null;
 	private final int EVENT_PLAY = 0;
@@ -199,7 +199,7 @@ public class VideoViewPlayingActivity2 extends Activity implements
 		initUI();
 		
 		
-		// 2步10 create HandlerThread after accessing UI.
+		// Create HandlerThread after accessing UI.
 		mHandlerThread = new HandlerThread("event handler thread", Process.THREAD_PRIORITY_BACKGROUND);
 		mHandlerThread.start();
 		
@@ -865,7 +865,7 @@ float c ;// 亮度值 最大为1 最小为0.01
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// 2步12 release.
+		// Release the event thread.
 		mHandlerThread.quit();
 	}
 
