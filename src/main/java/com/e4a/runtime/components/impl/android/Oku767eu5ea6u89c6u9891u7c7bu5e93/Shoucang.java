@@ -306,7 +306,7 @@ public class Shoucang extends Activity implements OnLishineironganniu{
 	public String get取历史时间(int qiantian,String yuefen){
 		Calendar c = Calendar.getInstance();
 		c.add(Calendar.DATE, qiantian);
-		java.text.SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy"+yuefen+"MM"+yuefen+"dd "); 
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy"+yuefen+"MM"+yuefen+"dd "); 
 		return simpleDateFormat.format(c.getTime()); 
 	}
 

@@ -303,8 +303,8 @@ float c ;// 亮度值 最大为1 最小为0.01
         try {  
         	// System brightness is 0..255 and is scaled to 0..1, then stored as 0..100. If the
         	// setting is missing, 0.01 gives 1.
-        	c= android.provider.Settings.System.getInt(getContentResolver(),  
-                    android.provider.Settings.System.SCREEN_BRIGHTNESS)*1f/255f;
+        	c= Settings.System.getInt(getContentResolver(),  
+                    Settings.System.SCREEN_BRIGHTNESS)*1f/255f;
         } catch (Settings.SettingNotFoundException e) {  
                e.printStackTrace();  
                c = 0.01f;
@@ -344,7 +344,7 @@ float c ;// 亮度值 最大为1 最小为0.01
 	    if (scheme != "" && scheme != null) {// 进行播放解析
 	    	MyDialog = new ProgressDialog(this); //载入过程提示框
 			MyDialog .setTitle(null);
-			MyDialog .setProgressStyle(MyDialog.STYLE_SPINNER);
+			MyDialog .setProgressStyle(ProgressDialog.STYLE_SPINNER);
 			MyDialog .setMessage("载入中... ");
 			MyDialog.show();
 
@@ -711,7 +711,7 @@ float c ;// 亮度值 最大为1 最小为0.01
 		// mLastPos lets the EVENT_PLAY posted by onResume continue from here.
 		if (mPlayerStatus == PLAYER_STATUS.PLAYER_PREPARED) {
 			dangqian = 3;
-			mLastPos = (int) mVV.getCurrentPosition();
+			mLastPos = mVV.getCurrentPosition();
 			mVV.stopPlayback();
 		}
 		// onResume acquires the lock again.
@@ -779,7 +779,7 @@ float c ;// 亮度值 最大为1 最小为0.01
 				if(dangqianshituodong>zongshichang){dangqianshituodong=zongshichang;}
 
 				jindutishitext.setVisibility(View.VISIBLE);
-				jindutishitext.setText(""+updateTextViewWithTimeFormat2(dangqianshituodong)
+				jindutishitext.setText(updateTextViewWithTimeFormat2(dangqianshituodong)
 						+"/"+		
 						updateTextViewWithTimeFormat2(zongshichang));
 				return true;// 不执行tuodong
@@ -827,7 +827,7 @@ float c ;// 亮度值 最大为1 最小为0.01
 			jindutishitext.setVisibility(View.INVISIBLE);
 			// A press released within 400 ms is a tap and toggles the control bar.
 			if (System.currentTimeMillis() - mTouchTime < 400) {
-				updateControlBar(barShow ? false : true);
+				updateControlBar(!barShow);
 			}
 			// The drag preview is only applied on release.
 			if(dongzuo==2){
@@ -1007,7 +1007,7 @@ float c ;// 亮度值 最大为1 最小为0.01
 			}
 
 		return true;
-		}else if (keyCode == event.KEYCODE_MENU && event.getRepeatCount() == 0) {//// 点击菜单键
+		}else if (keyCode == KeyEvent.KEYCODE_MENU && event.getRepeatCount() == 0) {//// 点击菜单键
 			 //菜单显示
 			updateControlBar(true);
 			if (liebiaoLayout.getVisibility() == View.GONE) {
@@ -1039,13 +1039,11 @@ float c ;// 亮度值 最大为1 最小为0.01
 		}else if (brightness>100){
 			brightness=100;
 		}
-		if (this != null) {
-			WindowManager.LayoutParams lp = getWindow().getAttributes();
-			// 0..100 maps to the window brightness range 0.0..1.0.
-			lp.screenBrightness = (float) brightness / 100;
-			getWindow().setAttributes(lp);
-			dangqianliangdu = brightness;
-		}
+		WindowManager.LayoutParams lp = getWindow().getAttributes();
+		// 0..100 maps to the window brightness range 0.0..1.0.
+		lp.screenBrightness = (float) brightness / 100;
+		getWindow().setAttributes(lp);
+		dangqianliangdu = brightness;
 	}
 
 	@Override
@@ -1053,24 +1051,24 @@ float c ;// 亮度值 最大为1 最小为0.01
 		MyDialog.dismiss();
 		try {
 			jsonObject = new JSONObject(res);
-		String biaoti = jsonObject.getString("title").toString();
+		String biaoti = jsonObject.getString("title");
 		
 		shuqian.set插入浏览记录(biaoti, lishijilu);
 		textbiaoti.setText(biaoti);
 		
 		try {
-			dangqiancvid=jsonObject.getString("videoid").toString();
+			dangqiancvid=jsonObject.getString("videoid");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		
-		JSONObject videos = new JSONObject(jsonObject.getString("videos").toString());
+		JSONObject videos = new JSONObject(jsonObject.getString("videos"));
 		String str="";String str1="";
 		try {
 			JSONArray jieshu=videos.getJSONArray("list");
 			for(int i=0;i<jieshu.length();i++){
-				str+=jieshu.getJSONObject(i).getString("title").toString()+"\n" ;
-				str1+=jieshu.getJSONObject(i).getString("encodevid").toString()+"\n";
+				str+=jieshu.getJSONObject(i).getString("title")+"\n" ;
+				str1+=jieshu.getJSONObject(i).getString("encodevid")+"\n";
 			}
 			if (jieshu.length()>0){	jvqingcaidan.setText("选集");}
 			this.fzbiaotizu=str.split("\n");
@@ -1086,11 +1084,11 @@ float c ;// 亮度值 最大为1 最小为0.01
 		try {
 			// Forward uses "next", falls back to "previous", and hides the button when neither
 			// exists.
-			this.xiayijiString = videos.getJSONObject("next").getString("encodevid").toString();
+			this.xiayijiString = videos.getJSONObject("next").getString("encodevid");
 		} catch (Exception e) {
 			e.printStackTrace();
 			try {
-				this.xiayijiString = videos.getJSONObject("previous").getString("encodevid").toString();
+				this.xiayijiString = videos.getJSONObject("previous").getString("encodevid");
 			} catch (Exception e1) {
 				e1.printStackTrace();
 				this.xiayijiString = "";
@@ -1103,9 +1101,9 @@ float c ;// 亮度值 最大为1 最小为0.01
 		str="";int i;
 		for( i=0;i<bofangliebiao.length();i++){
 			if (i==0){
-				str =bofangliebiao.getString(i).toString();
+				str =bofangliebiao.getString(i);
 			}else{
-				str+=","+bofangliebiao.getString(i).toString();
+				str+=","+bofangliebiao.getString(i);
 			}	
 		}
 		shipinyuan=str.split(",");
@@ -1145,8 +1143,8 @@ float c ;// 亮度值 最大为1 最小为0.01
 			// Each entry supplies a "dizhi" address and a "shichang" duration. A duration that is
 			// not an integer throws NumberFormatException, which this catch does not handle.
 			for(int i=0;i<duanshu.length();i++){
-				str+=duanshu.getJSONObject(i).getString("dizhi").toString()+"\n" ;
-				String ssssssss=duanshu.getJSONObject(i).getString("shichang").toString();
+				str+=duanshu.getJSONObject(i).getString("dizhi")+"\n" ;
+				String ssssssss=duanshu.getJSONObject(i).getString("shichang");
 				fenduanshichang[i+1]=Integer.parseInt(ssssssss)+fenduanshichang[i];
 				zongshichang=fenduanshichang[i+1];
 			}
