@@ -469,13 +469,13 @@ float c ;// 亮度值 最大为1 最小为0.01
 		case 6:
 			Tudou td= new Tudou(dangqiancvid);
 			td.setHuoqujson2(this);
-			// Tudou results are then tracked as source 1.
-			shipinbiaoji=1;
+			// Tudou results are then tracked as youku.
+			shipinbiaoji=youkushipinbiaoji;
 			break;
 		case 7:
 			Tudou td2= new Tudou(dangqiancvid);
 			td2.setHuoqujson1(this);
-			shipinbiaoji=1;
+			shipinbiaoji=youkushipinbiaoji;
 			break;
 		case 8:
 			Cztv cz= new Cztv(dangqiancvid);
