@@ -278,18 +278,16 @@ public class Shoucang extends Activity implements OnLishineironganniu{
 	 * parse the same as "03". Throws IllegalArgumentException when the text does not parse.
 	 */
 	public Calendar set到时间(String str时间){
-		
-		String dt=str时间;
 		Calendar calendar = new GregorianCalendar();
 		
 
 	        try {
-	            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(dt));
+	            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(str时间));
 	        } catch (ParseException e) {
 	      
 	            try {
 	                calendar.setTime(new SimpleDateFormat("yyyy-MM-dd")
-	                        .parse(dt));
+	                        .parse(str时间));
 	            } catch (ParseException e1) {
 	                throw new IllegalArgumentException(
 	                        "illegal date/time format in function DateValue()");

@@ -80,15 +80,12 @@ public class Shuqian {
     	try {
         	cursor= db.rawQuery("SELECT id,标题,网址,时间  FROM "+表1+" ORDER BY id desc",null);
     	while(cursor.moveToNext()) {
-        	String a1 = "";	
-        	
         	Map<String, Object> map = new HashMap<String, Object>();
         	map.put("id", cursor.getString(0));
         	map.put("biaoti", cursor.getString(1));
         	map.put("wangzhi", cursor.getString(2));
         	map.put("shijian", cursor.getString(3));
         	listItem.add(map);
-        	a1=a1+ "\n";
         }
         if(cursor != null && !cursor.isClosed()){
             cursor.close();
@@ -127,14 +124,12 @@ public class Shuqian {
     	
         
         while(cursor.moveToNext()) {
-        	String a1 = "";	
         	Map<String, Object> map = new HashMap<String, Object>();
         	
         	map.put("biaoti", cursor.getString(0));
         	map.put("wangzhi", cursor.getString(1));
         	map.put("shijian", cursor.getString(2));
         	listItem.add(map);
-        	a1=a1+ "\n";
         }
         if(cursor != null && !cursor.isClosed()){
             cursor.close();
@@ -159,15 +154,13 @@ public class Shuqian {
     	执行操作("delete from "+表1);
     }
     public String 取现行日期文本(String fengexu){
-    	String a1="";
 	//定义时间对象
 	    Time now=new Time();
 	    //赋值为系统时间
 	    now.setToNow();
 	    // Time.month counts from 0, hence the +1. There is no zero padding, so month index 2 and
 	    // day 5 give year-3-5.
-	    a1=String.valueOf(now.year)+fengexu+String.valueOf(now.month+1)+fengexu+String.valueOf(now.monthDay);
-	    return a1;
+	    return String.valueOf(now.year)+fengexu+String.valueOf(now.month+1)+fengexu+String.valueOf(now.monthDay);
 	}
 
     //单引号加倍，防止标题或网址中的引号破坏SQL语句
@@ -238,9 +231,7 @@ public class Shuqian {
 
     
 	private static String 取自身包名(){
-		String packageName = "";		
-		packageName = u4e0au4e0bu6587u64cdu4f5c.取全局上下文().getPackageName();
-		return packageName;
+		return u4e0au4e0bu6587u64cdu4f5c.取全局上下文().getPackageName();
 	}
 
 }

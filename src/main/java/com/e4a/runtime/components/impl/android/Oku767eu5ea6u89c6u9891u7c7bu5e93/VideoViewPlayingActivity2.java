@@ -1144,8 +1144,7 @@ float c ;// 亮度值 最大为1 最小为0.01
 			// not an integer throws NumberFormatException, which this catch does not handle.
 			for(int i=0;i<duanshu.length();i++){
 				str+=duanshu.getJSONObject(i).getString("dizhi")+"\n" ;
-				String ssssssss=duanshu.getJSONObject(i).getString("shichang");
-				fenduanshichang[i+1]=Integer.parseInt(ssssssss)+fenduanshichang[i];
+				fenduanshichang[i+1]=Integer.parseInt(duanshu.getJSONObject(i).getString("shichang"))+fenduanshichang[i];
 				zongshichang=fenduanshichang[i+1];
 			}
 			bofangliebiao = str.split("\n");
