@@ -236,30 +236,30 @@ public class Shoucang extends Activity implements OnLishineironganniu{
 
 			// A null time throws NullPointerException and an unparseable one throws
 			// IllegalArgumentException; either one aborts onCreate.
-			Calendar gongguo = set到时间(list.get(i).get("shijian").toString());
+			Calendar shijian = set到时间(list.get(i).get("shijian").toString());
 			
-			String aa=list.get(i).get("id").toString();
-			String bb=list.get(i).get("biaoti").toString();
-			String cc=list.get(i).get("wangzhi").toString();
-			Lishineironganniu Lishineironganniu=new Lishineironganniu(this, aa, bb, cc);
+			String id=list.get(i).get("id").toString();
+			String biaoti=list.get(i).get("biaoti").toString();
+			String wangzhi=list.get(i).get("wangzhi").toString();
+			Lishineironganniu lishineironganniu=new Lishineironganniu(this, id, biaoti, wangzhi);
 			// Taps and long presses on a row come back to On单击 and On长按.
-			Lishineironganniu.setOnLishineironganniu(this);
+			lishineironganniu.setOnLishineironganniu(this);
 
-			if(gongguo.getTime().getTime()>=今天.getTime().getTime()){
-				listLayout1.addView(Lishineironganniu);
+			if(shijian.getTime().getTime()>=今天.getTime().getTime()){
+				listLayout1.addView(lishineironganniu);
 				
-			}else if(gongguo.getTime().getTime()>=昨天.getTime().getTime()){
-				listLayout2.addView(Lishineironganniu);
+			}else if(shijian.getTime().getTime()>=昨天.getTime().getTime()){
+				listLayout2.addView(lishineironganniu);
 			}
-			else if(gongguo.getTime().getTime()>=七天前.getTime().getTime()){
-				listLayout3.addView(Lishineironganniu);
+			else if(shijian.getTime().getTime()>=七天前.getTime().getTime()){
+				listLayout3.addView(lishineironganniu);
 				
 			}
-			else if(gongguo.getTime().getTime()>=三十天前.getTime().getTime()){
-				listLayout4.addView(Lishineironganniu);
+			else if(shijian.getTime().getTime()>=三十天前.getTime().getTime()){
+				listLayout4.addView(lishineironganniu);
 			}
 			else{
-				listLayout5.addView(Lishineironganniu);	
+				listLayout5.addView(lishineironganniu);	
 			}
 			
 		}	
@@ -298,31 +298,31 @@ public class Shoucang extends Activity implements OnLishineironganniu{
 		
 	}
 	/**
-	 * Returns the date qiantian days from today, joined by yuefen and ending with a space. For
+	 * Returns the date qiantian days from today, joined by fengexu and ending with a space. For
 	 * example, -1 with "." gives yesterday as yyyy.MM.dd followed by a space.
 	 */
-	public String get取历史时间(int qiantian,String yuefen){
+	public String get取历史时间(int qiantian,String fengexu){
 		Calendar c = Calendar.getInstance();
 		c.add(Calendar.DATE, qiantian);
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy"+yuefen+"MM"+yuefen+"dd "); 
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy"+fengexu+"MM"+fengexu+"dd "); 
 		return simpleDateFormat.format(c.getTime()); 
 	}
 
 	@Override
-	public void On单击(Lishineironganniu lishineironganniu, String aa,
-			String bb, String cc) {
+	public void On单击(Lishineironganniu lishineironganniu, String id,
+			String biaoti, String wangzhi) {
 		 // The stored URL becomes the intent data for the player.
 		 Intent intent = new Intent(this,VideoViewPlayingActivity2.class);
-		 intent.setData(Uri.parse(cc));
+		 intent.setData(Uri.parse(wangzhi));
 		 startActivity(intent);
 		
 	}
 
 	@Override
-	public void On长按(Lishineironganniu lishineironganniu, String aa,
-			String bb, String cc) {
+	public void On长按(Lishineironganniu lishineironganniu, String id,
+			String biaoti, String wangzhi) {
 		// A long press only shows the URL.
-		Toast.makeText(this, cc, 1500).show();
+		Toast.makeText(this, wangzhi, 1500).show();
 	}
 
 }

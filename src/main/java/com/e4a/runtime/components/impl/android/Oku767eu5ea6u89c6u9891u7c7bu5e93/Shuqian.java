@@ -26,26 +26,26 @@ public class Shuqian {
 	String 表项1="id integer primary key autoincrement,标题 text,网址 text,时间 text";
 	String 表2="shoucangjijv";
 	String 表项2="id integer primary key autoincrement,标题 text,网址 text,时间 text";
-	String qcck取储存卡路径;
+	String 储存卡路径;
     public Shuqian() {
-    		 qcck取储存卡路径 = u5b58u50a8u5361u7c7b.取存储卡路径();
+    		 储存卡路径 = u5b58u50a8u5361u7c7b.取存储卡路径();
     		
     		// Each folder level is checked and created in turn, so the database's parent folder
     		// exists.
-    		lujing=qcck取储存卡路径+"/"+"Android";
+    		lujing=储存卡路径+"/"+"Android";
     		if(!u6587u4ef6u64cdu4f5c.是否为目录(lujing))
     			u6587u4ef6u64cdu4f5c.创建目录(lujing);		
-    		lujing=qcck取储存卡路径+"/"+"Android/data";
+    		lujing=储存卡路径+"/"+"Android/data";
     		if(!u6587u4ef6u64cdu4f5c.是否为目录(lujing))
     			u6587u4ef6u64cdu4f5c.创建目录(lujing);
-    		lujing=qcck取储存卡路径+"/"+"Android/data"+"/"+取自身包名();
+    		lujing=储存卡路径+"/"+"Android/data"+"/"+取自身包名();
     		if(!u6587u4ef6u64cdu4f5c.是否为目录(lujing))
     			u6587u4ef6u64cdu4f5c.创建目录(lujing);
-    		lujing=qcck取储存卡路径+"/"+"Android/data"+"/"+取自身包名()+"/"+"shujvku";
+    		lujing=储存卡路径+"/"+"Android/data"+"/"+取自身包名()+"/"+"shujvku";
     		if(!u6587u4ef6u64cdu4f5c.是否为目录(lujing))
     			u6587u4ef6u64cdu4f5c.创建目录(lujing);
     		
-    		lujing=qcck取储存卡路径+"/"+"Android/data"+"/"+取自身包名()+"/"+"shujvku"+"/"+shujvku;
+    		lujing=储存卡路径+"/"+"Android/data"+"/"+取自身包名()+"/"+"shujvku"+"/"+shujvku;
     		
     		// Tables are created only when the file is new; an existing file is opened as it is.
     		if(!u6587u4ef6u64cdu4f5c.文件是否存在(lujing)) {
@@ -207,8 +207,8 @@ public class Shuqian {
 
     //创建数据库
     public boolean 创建数据库(final String Filename){
-    	File dir=new File(Filename);
-        if(!dir.exists()){
+    	File file=new File(Filename);
+        if(!file.exists()){
         	SQLiteDatabase.openOrCreateDatabase(Filename,null).close();
         	return true;
         }

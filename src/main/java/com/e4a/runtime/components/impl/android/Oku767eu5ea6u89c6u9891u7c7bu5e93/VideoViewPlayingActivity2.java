@@ -80,7 +80,7 @@ public class VideoViewPlayingActivity2 extends Activity implements
 	Window window;
 	
 	int bujv;
-	RelativeLayout ef;// 界面布局
+	RelativeLayout jiemianbujv;// 界面布局
 	
 	
 	
@@ -265,8 +265,8 @@ public class VideoViewPlayingActivity2 extends Activity implements
 		jvqingLayout.getLayoutParams().width = width / 4;
 		jvqingcandanlie.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view,
-					int arg2, long arg3) {
-				kaishijiexiyouku(fzvidzu[arg2]);
+					int position, long id) {
+				kaishijiexiyouku(fzvidzu[position]);
 				
 				
 			}
@@ -274,7 +274,7 @@ public class VideoViewPlayingActivity2 extends Activity implements
 			
 		});
 		
-		ef = (RelativeLayout) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引("videoviewholder", "id"));
+		jiemianbujv = (RelativeLayout) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引("videoviewholder", "id"));
 		mPlaybtn = (ImageButton) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引("play_btn", "id"));
 		mPrebtn = (ImageButton) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引("pre_btn", "id"));
 		mForwardbtn = (ImageButton) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引("next_btn", "id"));
@@ -316,15 +316,15 @@ float c ;// 亮度值 最大为1 最小为0.01
 		candanlie.setAdapter(liebiao1);
 		
 	candanlie.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-		public void onItemClick(AdapterView<?> parent, View view, int arg2,
-				long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
 			// The preferred quality and the current whole-video position are saved before
 			// reloading, because zairushipin reads that position back under dangqiancvid and seeks
 			// to it.
-			set保存设置("morenqingxidu", shipinyuan[arg2]);
+			set保存设置("morenqingxidu", shipinyuan[position]);
 			set保存设置2(dangqiancvid, fenduanshichang[dangqixuhao]+mVV.getCurrentPosition());
-			caidan.setText(shipinyuan2[arg2]);
-			zairushipin(shipinyuan[arg2]);
+			caidan.setText(shipinyuan2[position]);
+			zairushipin(shipinyuan[position]);
 			yinchangHandler.sendEmptyMessageDelayed(1, 3000);
 		}
 	});
@@ -364,9 +364,9 @@ float c ;// 亮度值 最大为1 最小为0.01
 			//移植需要简单解析出id号码
 			if (u6587u672cu64cdu4f5c.寻找文本(url, "youku", 0)>-1){
 				String str=u6587u672cu64cdu4f5c.取中间文本(url, "http://v.youku.com/v_show/id_", ".html");
-				int urti=u6587u672cu64cdu4f5c.寻找文本(str, "_", 0);
-				if (urti>0){
-					str=u6587u672cu64cdu4f5c.取文本左边(str, urti);
+				int weizhi=u6587u672cu64cdu4f5c.寻找文本(str, "_", 0);
+				if (weizhi>0){
+					str=u6587u672cu64cdu4f5c.取文本左边(str, weizhi);
 				}
 				if (str.length()>0){
 				dangqiancvid=str;
@@ -688,7 +688,7 @@ float c ;// 亮度值 最大为1 最小为0.01
 	/**
 	 * Same split, but hours are omitted when zero, so 125 gives 02:05.
 	 */
-	private String updateTextViewWithTimeFormat2(int second) {
+	private String formatTime(int second) {
 		int h = 0;
 		int d = 0;
 		int s = 0;
@@ -779,9 +779,9 @@ float c ;// 亮度值 最大为1 最小为0.01
 				if(dangqianshituodong>zongshichang){dangqianshituodong=zongshichang;}
 
 				jindutishitext.setVisibility(View.VISIBLE);
-				jindutishitext.setText(updateTextViewWithTimeFormat2(dangqianshituodong)
+				jindutishitext.setText(formatTime(dangqianshituodong)
 						+"/"+		
-						updateTextViewWithTimeFormat2(zongshichang));
+						formatTime(zongshichang));
 				return true;// 不执行tuodong
 			case 3:
 				// 处理左侧亮度
@@ -796,8 +796,8 @@ float c ;// 亮度值 最大为1 最小为0.01
 				if(dangqianliangdu<7){dangqianliangdu=7;}
 				// 显示
 				jindutishitext.setVisibility(View.VISIBLE);
-				int yuiuu=(dangqianliangdu-7)*100/93;
-				jindutishitext.setText("亮度："+yuiuu+"%");
+				int liangdubaifenbi=(dangqianliangdu-7)*100/93;
+				jindutishitext.setText("亮度："+liangdubaifenbi+"%");
 				huadongzongzuobiao=y;
 				setBrightness(dangqianliangdu);
 				return true;
@@ -813,8 +813,8 @@ float c ;// 亮度值 最大为1 最小为0.01
 				if (dangqianyinliang>zuidayinliang){dangqianyinliang=zuidayinliang;}
 				if (dangqianyinliang<0){dangqianyinliang=0;}
 				jindutishitext.setVisibility(View.VISIBLE);
-				int xaxa=(dangqianyinliang)*100/(zuidayinliang);
-				jindutishitext.setText("音量："+xaxa+"%");
+				int yinliangbaifenbi=(dangqianyinliang)*100/(zuidayinliang);
+				jindutishitext.setText("音量："+yinliangbaifenbi+"%");
 						audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
 								dangqianyinliang, 0);
 						huadongzongzuobiao=y;
@@ -904,7 +904,7 @@ float c ;// 亮度值 最大为1 最小为0.01
 	 * 当前视频播放出错时的回调接口
 	 */
 	@Override
-	public boolean onError(int model, int moudle) {
+	public boolean onError(int what, int extra) {
 		Log.v(TAG, "onError");
 		synchronized (SYNC_Playing) {
 			mPlayerStatus = PLAYER_STATUS.PLAYER_IDLE;
@@ -1298,17 +1298,17 @@ float c ;// 亮度值 最大为1 最小为0.01
 		}
 
 		public String set读取设置(String biaoti) {// 读取设置
-			String mingzi="";
+			String neirong="";
 			try {
 				SharedPreferences mySharedPreferences = getPreferences(ContextWrapper.MODE_PRIVATE);
-				mingzi = mySharedPreferences.getString(biaoti, "");
-				if(mingzi == null || mingzi.equals("")){
+				neirong = mySharedPreferences.getString(biaoti, "");
+				if(neirong == null || neirong.equals("")){
 					return "";
 				}
 			} catch (Exception e) {
-				mingzi ="";
+				neirong ="";
 			}
-			return mingzi;
+			return neirong;
 
 		}
 
@@ -1316,13 +1316,13 @@ float c ;// 亮度值 最大为1 最小为0.01
 		 * A missing key gives 0.
 		 */
 		public int set读取设置2(String biaoti) {// 读取设置
-			int mingzi=0;
+			int neirong=0;
 			try {
 				SharedPreferences mySharedPreferences = getPreferences(ContextWrapper.MODE_PRIVATE);
-				mingzi = mySharedPreferences.getInt(biaoti, 0);
+				neirong = mySharedPreferences.getInt(biaoti, 0);
 			} catch (Exception e) {
 			}
-			return mingzi;
+			return neirong;
 
 		}
 		
