@@ -22,9 +22,9 @@ public class Oku767eu5ea6u89c6u9891Impl extends ComponentImpl implements
 
 	@Override
 	public void 打开历史记录() {
-		Intent datadialog = new Intent(mainActivity.getContext(),
+		Intent intent = new Intent(mainActivity.getContext(),
 				Shoucang.class);
-		mainActivity.getContext().startActivity(datadialog);
+		mainActivity.getContext().startActivity(intent);
 	}
 
 	/**
